@@ -32,7 +32,7 @@ public class HSDK {
 	private static final int PAY_CODE = 19;
 	
 	private static final String TAG = "HSDK";
-	private static String IP = "http://sdk-api.example";
+	private static String IP = System.getProperty("hsdk.ip", "http://sdk-api.example");
 	protected static RealNameCallback mNameCallback;
 	private static final int REAL_NAME_CHECK = 22;// 调用实名校验
 	private static final int REAL_NAME_AUTHENTICATION = 23;// 实名制

@@ -154,7 +154,7 @@ public class SplashActivity extends Activity implements
 		}
 	}
 
-	private void gotoGame() {
+	public void gotoGame() {
 
 		Intent intent = new Intent();
 		intent.setAction("joym.intent.action.SPLASH");

@@ -1,0 +1,6 @@
+package com.obtalor.PaymentSdkV2.model;
+
+public class OrderItem {
+
+	public String orderId;
+}

@@ -1,0 +1,7 @@
+package com.obtalor.PaymentSdkV2.model;
+
+public class PayParam {
+
+	public String chargeName;
+	public int price;
+}

@@ -1,0 +1,8 @@
+package com.obtalor.sdk.inf;
+
+public interface LoginCallack {
+
+	void onSuccess(String result);
+
+	void onFail();
+}

@@ -1,0 +1,33 @@
+package com.obtalor.sdk.splashlogo;
+
+import android.app.Activity;
+
+import java.io.InputStream;
+import java.util.Properties;
+
+/**
+ * 闪屏 logo 配置（assets 中的属性文件）：&lt;logo名&gt;.image 图片，&lt;logo名&gt;.time 显示毫秒数
+ */
+public class LogoConfig {
+
+	private static final LogoConfig instance = new LogoConfig();
+
+	private final Properties config = new Properties();
+
+	public static LogoConfig getIntance() {
+		return instance;
+	}
+
+	public void loadConfigFile(String name, Activity activity) {
+		config.clear();
+		try (InputStream in = activity.getAssets().open(name)) {
+			config.load(in);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	public String get(String key) {
+		return config.getProperty(key);
+	}
+}
