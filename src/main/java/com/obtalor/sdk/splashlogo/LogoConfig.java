@@ -2,7 +2,8 @@ package com.obtalor.sdk.splashlogo;
 
 import android.app.Activity;
 
-import java.io.InputStream;
+import com.obtalor.sdk.base.utils.Utils;
+
 import java.util.Properties;
 
 /**
@@ -12,19 +13,14 @@ public class LogoConfig {
 
 	private static final LogoConfig instance = new LogoConfig();
 
-	private final Properties config = new Properties();
+	private Properties config = new Properties();
 
 	public static LogoConfig getIntance() {
 		return instance;
 	}
 
 	public void loadConfigFile(String name, Activity activity) {
-		config.clear();
-		try (InputStream in = activity.getAssets().open(name)) {
-			config.load(in);
-		} catch (Exception e) {
-			e.printStackTrace();
-		}
+		config = Utils.loadPro(activity, name);
 	}
 
 	public String get(String key) {

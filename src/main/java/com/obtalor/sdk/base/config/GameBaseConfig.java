@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.obtalor.sdk.base.utils.Utils;
 
+import java.util.Properties;
+
 /**
  * 游戏基础配置，读自 assets/gsdk_game.properties
  */
@@ -23,11 +25,12 @@ public class GameBaseConfig {
 	}
 
 	public void load(Context context) {
-		String id = Utils.getFilePro(context, FILE, "appId");
+		Properties pro = Utils.loadPro(context, FILE);
+		String id = pro.getProperty("appId");
 		appId = id == null ? 0 : Integer.parseInt(id.trim());
-		channelId = Utils.getFilePro(context, FILE, "channelId");
-		showprivacypage = "true".equals(Utils.getFilePro(context, FILE, "showprivacypage"));
-		isTVGame = "true".equals(Utils.getFilePro(context, FILE, "isTVGame"));
+		channelId = pro.getProperty("channelId");
+		showprivacypage = "true".equals(pro.getProperty("showprivacypage"));
+		isTVGame = "true".equals(pro.getProperty("isTVGame"));
 	}
 
 	public int getAppId() {

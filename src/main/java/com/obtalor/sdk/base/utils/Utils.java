@@ -8,15 +8,22 @@ import java.util.Properties;
 public class Utils {
 
 	/**
-	 * 读取 assets 中属性文件 file 的 key 值，没有时返回 null
+	 * 读取 assets 中的属性文件 file，读不到时为空
 	 */
-	public static String getFilePro(Context context, String file, String key) {
+	public static Properties loadPro(Context context, String file) {
 		Properties pro = new Properties();
 		try (InputStream in = context.getAssets().open(file)) {
 			pro.load(in);
 		} catch (Exception e) {
-			return null;
+			return new Properties();
 		}
-		return pro.getProperty(key);
+		return pro;
+	}
+
+	/**
+	 * 读取 assets 中属性文件 file 的 key 值，没有时返回 null
+	 */
+	public static String getFilePro(Context context, String file, String key) {
+		return loadPro(context, file).getProperty(key);
 	}
 }
