@@ -1,6 +1,7 @@
 package com.obtalor.sdk;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -204,7 +205,13 @@ public class HSDK {
 		intent.putExtra("packageName", context.getPackageName());
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-		context.startActivity(intent);
+		try {
+			context.startActivity(intent);
+		} catch (ActivityNotFoundException e) {// 未安装乐社区
+			if (mLoginCallback != null) {
+				mLoginCallback.onFail();
+			}
+		}
 
 	}
 
@@ -295,7 +302,13 @@ public class HSDK {
 		intent.putExtra("packageName", context.getPackageName());
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-		context.startActivity(intent);
+		try {
+			context.startActivity(intent);
+		} catch (ActivityNotFoundException e) {// 未安装乐社区
+			if (mNameCallback != null) {
+				mNameCallback.onFail();
+			}
+		}
 
 	}
 
@@ -320,7 +333,13 @@ public class HSDK {
 		intent.putExtra("packageName", context.getPackageName());
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
-		context.startActivity(intent);
+		try {
+			context.startActivity(intent);
+		} catch (ActivityNotFoundException e) {// 未安装乐社区
+			if (mNameCallback != null) {
+				mNameCallback.onFail();
+			}
+		}
 
 	}
 

@@ -149,8 +149,11 @@ public class SplashActivity extends Activity implements
 				logo.showLoge(mActivity);
 			} catch (Throwable th) {
 				th.printStackTrace();
+				gotoGame();
 			}
 
+		} else {
+			gotoGame();
 		}
 	}
 

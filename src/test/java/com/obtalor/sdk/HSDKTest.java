@@ -118,6 +118,15 @@ public class HSDKTest {
 	}
 
 	@Test
+	public void payAndRealNameFailWithoutTheCommunity() {
+		shadowOf(game.getApplication()).checkActivities(true); // nothing answers the request
+		HSDK.gotoPay(game, new HashMap<String, String>(), login);
+		HSDK.realNameCheck(game, realName);
+		HSDK.realNameAuthentication(game, realName);
+		assertEquals("[fail, fail, fail]", calls.toString());
+	}
+
+	@Test
 	public void payAnswersTheOrderOrFails() throws Exception {
 		CommunityApp community = new CommunityApp("u7", "Bo", 30);
 		Map<String, String> order = new HashMap<String, String>();

@@ -22,6 +22,7 @@ import com.obtalor.sdk.base.config.GameBaseConfig;
 import com.obtalor.sdk.base.event.GEventsDispatcher;
 import com.obtalor.sdk.base.utils.PermissionUtils;
 import com.obtalor.sdk.inf.GAction;
+import com.obtalor.sdk.splashlogo.LogoConfig;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -50,6 +51,17 @@ public class SplashActivityTest {
 		@Implementation
 		public boolean isTVGame() {
 			return true;
+		}
+	}
+
+	/** joy_logo.chg as a game may ship it: missing (null) or malformed */
+	@Implements(LogoConfig.class)
+	public static class ShadowLogoConfig {
+		static String value;
+
+		@Implementation
+		public String get(String key) {
+			return value;
 		}
 	}
 
@@ -151,6 +163,20 @@ public class SplashActivityTest {
 				new int[] { PackageManager.PERMISSION_DENIED });
 		shadowOf(splash).getNextStartedActivity(); // the system's permission screen
 		assertLogoThenGame(splash);
+	}
+
+	@Test
+	@Config(shadows = ShadowLogoConfig.class, instrumentedPackages = "com.obtalor.sdk.splashlogo")
+	public void missingOrBrokenLogoStillStartsTheGame() throws Exception {
+		grantAll();
+		SharePreSaver.set(RuntimeEnvironment.getApplication(), "__allow_privacy__", 1);
+		for (String value : new String[] { null, "2s" }) {
+			ShadowLogoConfig.value = value;
+			sdkNotStarted();
+			SplashActivity splash = launch();
+			assertEquals("joym.intent.action.SPLASH", shadowOf(splash).getNextStartedActivity().getAction());
+			assertTrue(splash.isFinishing());
+		}
 	}
 
 	@Test

@@ -79,6 +79,8 @@ public class PlatformLESQ1 extends PlatformAdapter{
 								cr.msg = result;
 								callback.onResult(cr);
 							}catch (Exception e) {
+								cr.isSuccess = false;
+								callback.onResult(cr);
 							}
 						}
 						
@@ -116,7 +118,7 @@ public class PlatformLESQ1 extends PlatformAdapter{
 
 	@Override
 	public String getOrderUrl(PayParam param) {
-		return "http://pay.vendor.example/single_lecommunity/ordernew";
+		return "https://pay.vendor.example/single_lecommunity/ordernew";
 	}
 
 	@Override

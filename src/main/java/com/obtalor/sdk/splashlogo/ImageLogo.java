@@ -17,15 +17,16 @@ import java.io.InputStream;
 public class ImageLogo extends AbsLogo {
 
 	private final String image;
-	private final long time;
+	private final String time;
 
-	public ImageLogo(String image, long time) {
+	public ImageLogo(String image, String time) {
 		this.image = image;
 		this.time = time;
 	}
 
 	@Override
 	public void showLoge(final Activity activity) {
+		long delay = Long.parseLong(time.trim());
 		ImageView view = new ImageView(activity);
 		view.setScaleType(ImageView.ScaleType.FIT_CENTER);
 		try (InputStream in = activity.getAssets().open(image)) {
@@ -43,6 +44,6 @@ public class ImageLogo extends AbsLogo {
 					((SplashActivity) activity).gotoGame();
 				}
 			}
-		}, time);
+		}, delay);
 	}
 }

@@ -22,7 +22,7 @@ public class LogoManager {
 		LogoConfig config = LogoConfig.getIntance();
 		String image = config.get("begin_logo.image");
 		if (image != null) {
-			logos.put("begin_logo", new ImageLogo(image, Long.parseLong(config.get("begin_logo.time").trim())));
+			logos.put("begin_logo", new ImageLogo(image, config.get("begin_logo.time")));
 		}
 	}
 

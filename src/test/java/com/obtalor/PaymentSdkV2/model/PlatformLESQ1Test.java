@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
 
 import com.obtalor.PaymentSdkV2.ChannelRealNameResult;
 import com.obtalor.PaymentSdkV2.Logic.PaymentCallback;
@@ -49,8 +52,8 @@ public class PlatformLESQ1Test {
 		platform.onCreate(payment);
 	}
 
-	/** waits for the request that the platform starts off the main thread, and answers it */
-	private JSONObject answer(CommunityApp community) throws Exception {
+	/** waits for the request that the platform starts off the main thread */
+	private Intent request() throws Exception {
 		Intent request = null;
 		for (int i = 0; i < 500 && request == null; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
@@ -58,6 +61,12 @@ public class PlatformLESQ1Test {
 			Thread.sleep(10);
 		}
 		assertNotNull(request);
+		return request;
+	}
+
+	/** the community app answers the next request */
+	private JSONObject answer(CommunityApp community) throws Exception {
+		Intent request = request();
 		assertTrue(community.answer(request));
 		shadowOf(Looper.getMainLooper()).idle();
 		return new JSONObject(request.getStringExtra("map"));
@@ -85,6 +94,16 @@ public class PlatformLESQ1Test {
 	@Test
 	public void failedChannelLogin() throws Exception {
 		assertFalse(login(new CommunityApp(null, null, 0), new JSONObject[1]).isSuccess);
+
+		List<ChannelLoginResult> results = new ArrayList<ChannelLoginResult>();
+		platform.showChannelLogin(results::add);
+		Message ok = Message.obtain(null, 0, 18, Activity.RESULT_OK); // login OK, but the result is no JSON
+		ok.obj = new Bundle();
+		((Bundle) ok.obj).putSerializable("result", "ok");
+		((Messenger) request().getParcelableExtra("replay_to")).send(ok);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(1, results.size());
+		assertFalse(results.get(0).isSuccess);
 	}
 
 	@Test
@@ -126,7 +145,7 @@ public class PlatformLESQ1Test {
 		assertEquals("lesq", platform.getPlatName());
 		assertTrue(platform.hasChannelLogin() && platform.hasChannelCertification()
 				&& platform.hasChannelPreventAddition() && platform.canShowChannelRealName());
-		assertTrue(platform.getOrderUrl(new PayParam()).startsWith("http"));
+		assertTrue(platform.getOrderUrl(new PayParam()).startsWith("https://"));
 		assertEquals(0, platform.getOrderParams(new PayParam()).length());
 	}
 }
