@@ -174,7 +174,7 @@ public class HSDK {
 			context.startActivity(intent);
 
 		} else {
-			Toast.makeText(context, "未下载乐社区", 0).show();
+			Toast.makeText(context, "未下载乐社区", Toast.LENGTH_SHORT).show();
 		}
 
 	}
