@@ -60,14 +60,12 @@ public class Utils {
 			messageDigest.reset();
 			messageDigest.update(arg);
 			byteStr = messageDigest.digest();
-			int a;
 			// 2 字节数组转换为 十六进制 数
 			for (byte b : byteStr) {
-				a = b;
-				if (Integer.toHexString(a & 0xFF).length() == 1) {
-					md5StrBuff.append("0").append(Integer.toHexString(a & 0xFF));
+				if (Integer.toHexString(b & 0xFF).length() == 1) {
+					md5StrBuff.append("0").append(Integer.toHexString(b & 0xFF));
 				} else {
-					md5StrBuff.append(Integer.toHexString(a & 0xFF));
+					md5StrBuff.append(Integer.toHexString(b & 0xFF));
 				}
 			}
 		} catch (Exception e) {
