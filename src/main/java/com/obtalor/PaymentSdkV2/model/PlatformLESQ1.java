@@ -125,7 +125,6 @@ public class PlatformLESQ1 extends PlatformAdapter{
 	protected void pay(PayParam param, OrderItem orderItem, final PaymentCallback callback) {
 		try {
 			
-			String chargeName = param.chargeName;
 			String goodsPrice = "" + param.price;
 			//导入交易数据
 			Map<String, String> map = new HashMap<String, String>();
